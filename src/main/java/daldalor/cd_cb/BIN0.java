@@ -639,6 +639,7 @@ class BIN0 {
         // Parent: BpSeq7
         BpScp.BpScp2 scopeScope = 
         new BpScp.BpScp2();
+        scopeScope.setId("BpScp2");
         scopeScope.setParentBlockId("BpSeq7");
         cubeMap.add(scopeScope);
         scopeScope.setLineNumber(436);

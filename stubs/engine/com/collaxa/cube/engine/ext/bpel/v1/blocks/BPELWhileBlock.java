@@ -1,0 +1,8 @@
+// Stand-in for the BPEL engine that loads BPEL_BIN (API com.collaxa.cube.*); it is not that engine.
+package com.collaxa.cube.engine.ext.bpel.v1.blocks;
+
+import com.collaxa.cube.engine.ext.bpel.v1.BPELBlock;
+
+/** A while loop: its condition node runs the body while it holds. */
+public class BPELWhileBlock extends BPELBlock {
+}
