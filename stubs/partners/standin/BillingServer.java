@@ -2,7 +2,6 @@
 // it is not that server.
 package standin;
 
-import com.collaxa.cube.CubeException;
 import com.collaxa.cube.engine.core.DOMSupport;
 import com.collaxa.cube.engine.ext.bpel.v1.BPELFault;
 import com.collaxa.cube.engine.ext.bpel.v1.BPELMessage;
@@ -37,11 +36,7 @@ public final class BillingServer implements BPELPartner {
     StringBuilder header = new StringBuilder();
     input.getHeaders().forEach(element -> header.append(DOMSupport.toXML(element)));
     notifications.add(new Notification(properties.get("endpointURI"), header.toString(), DOMSupport.toXML(input.getParts().get("parameters"))));
-    try {
-      return new BPELMessage(Map.of("parameters", DOMSupport.parse("<CDStateChangedNotificationResponse xmlns=\"" + UtilityService.MULTISPEAK + "\"/>")), List.of());
-    } catch (CubeException e) {
-      throw new IllegalStateException(e);
-    }
+    return new BPELMessage(Map.of("parameters", UtilityService.element("CDStateChangedNotificationResponse")), List.of());
   }
 
   public List<Notification> getNotifications() {

@@ -82,7 +82,8 @@ public final class UtilityService implements BPELPartner {
     return text.toString();
   }
 
-  private static Element element(String name) {
+  /** An empty element of the MultiSpeak namespace, the root of its own document. */
+  static Element element(String name) {
     try {
       return DOMSupport.parse("<" + name + " xmlns=\"" + MULTISPEAK + "\"/>");
     } catch (CubeException e) {

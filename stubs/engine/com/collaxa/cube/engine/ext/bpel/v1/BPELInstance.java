@@ -201,11 +201,15 @@ public final class BPELInstance implements ICubeContext {
     if (query == null) {
       return root;
     }
-    List<Node> nodes = new BPELXPath(this, activity, processBlock.getNSPrefixes()).select(root, query);
+    return first(new BPELXPath(this, activity, processBlock.getNSPrefixes()).select(root, query), "query " + query);
+  }
+
+  /** The first of the selected nodes; selecting none is a selectionFailure. */
+  private static Node first(List<?> nodes, String selection) throws BPELFault {
     if (nodes.isEmpty()) {
-      throw new BPELFault("selectionFailure", "query " + query + " selects no node");
+      throw new BPELFault("selectionFailure", selection + " selects no node");
     }
-    return nodes.get(0);
+    return (Node) nodes.get(0);
   }
 
   /** A boolean, a number, a string or a list of nodes. */
@@ -231,13 +235,7 @@ public final class BPELInstance implements ICubeContext {
     }
     if (from.getExpression() != null) {
       Object value = evaluate(activity, from.getExpression());
-      if (!(value instanceof List)) {
-        return value;
-      }
-      if (((List<?>) value).isEmpty()) {
-        throw new BPELFault("selectionFailure", "expression " + from.getExpression() + " selects no node");
-      }
-      return ((List<?>) value).get(0);
+      return value instanceof List ? first((List<?>) value, "expression " + from.getExpression()) : value;
     }
     CXVariable variable = variable(activity, from.getVariable());
     if (from.getQuery() == null && variable instanceof CXTypeVariable) {
@@ -257,7 +255,7 @@ public final class BPELInstance implements ICubeContext {
     List<Element> headers = new ArrayList<>();
     for (String header : headerVariables == null ? new String[0] : headerVariables) {
       CXMessageVariable headerMessage = (CXMessageVariable) variable(activity, header);
-      headers.add(DOMSupport.copy(root(headerMessage, ((CXPart) headerMessage.getParts().get(0)).getName())));
+      headers.add(DOMSupport.copy(root(headerMessage, headerPart(headerMessage))));
     }
     return new BPELMessage(parts, headers);
   }
@@ -270,7 +268,12 @@ public final class BPELInstance implements ICubeContext {
     }
     for (int i = 0; headerVariables != null && i < headerVariables.length && i < message.getHeaders().size(); i++) {
       CXMessageVariable header = (CXMessageVariable) variable(activity, headerVariables[i]);
-      header.put(((CXPart) header.getParts().get(0)).getName(), DOMSupport.copy(message.getHeaders().get(i)));
+      header.put(headerPart(header), DOMSupport.copy(message.getHeaders().get(i)));
     }
+  }
+
+  /** A header variable carries its header in its one part. */
+  private static String headerPart(CXMessageVariable header) {
+    return ((CXPart) header.getParts().get(0)).getName();
   }
 }
