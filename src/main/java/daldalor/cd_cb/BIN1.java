@@ -502,8 +502,7 @@ class BIN1 {
       x3_BpSwN7.add(exprHolder);
     }
     {
-      CXExprHolderImpl exprHolder = null;
-      x3_BpSwN7.add(exprHolder);
+      x3_BpSwN7.add(null);
     }
     x2_BpSwN7.setConditions(x3_BpSwN7);
     x2_BpSwN7.setTargetTokens(new String[] {"BpEmp0", "BpSeq13"});
@@ -651,8 +650,7 @@ class BIN1 {
         x5_BpSwN0.add(exprHolder);
       }
       {
-        CXExprHolderImpl exprHolder = null;
-        x5_BpSwN0.add(exprHolder);
+        x5_BpSwN0.add(null);
       }
       x4_BpSwN0.setConditions(x5_BpSwN0);
       x4_BpSwN0.setTargetTokens(new String[] {"BpSeq1", "BpSeq2"});
@@ -793,8 +791,7 @@ class BIN1 {
         x6_BpSwN1.add(exprHolder);
       }
       {
-        CXExprHolderImpl exprHolder = null;
-        x6_BpSwN1.add(exprHolder);
+        x6_BpSwN1.add(null);
       }
       x5_BpSwN1.setConditions(x6_BpSwN1);
       x5_BpSwN1.setTargetTokens(new String[] {"BpAss1", "BpAss2"});

@@ -32,8 +32,7 @@ public final class BPEL_BIN extends BPEL1Process
       static
       {
           {
-            InitiationInfo info = new InitiationInfo("InitiateConnectDisconnect", "CD_CBService", C0.Q__http_www_multispeak_org_Version_3_0_CD_CB_17, C0.Q__http_www_multispeak_org_Version_3_0_CD_CBSoap_9);
-            initiationInfos[0] = info;
+            initiationInfos[0] = new InitiationInfo("InitiateConnectDisconnect", "CD_CBService", C0.Q__http_www_multispeak_org_Version_3_0_CD_CB_17, C0.Q__http_www_multispeak_org_Version_3_0_CD_CBSoap_9);
           }
       }
      /**
@@ -43,11 +42,10 @@ public final class BPEL_BIN extends BPEL1Process
      public InitiationInfo[] getInitiationInfos() { return initiationInfos; }
      public void initRootScope(IScope scope, ICubeContext context) throws CubeException
      { // initialize partnerlinks, variables and correlation sets.
-      final BPEL_BIN bin = (BPEL_BIN) this;
         // Initializing partnerlinks
           L2.initPartnerLinks_30(scope, context);
         // Initializing variables
-          L2.initVariables_33(scope, context, bin);
+          L2.initVariables_33(scope, context, this);
         // Initializing correlation sets
           L2.initCorrelationSets_36(scope, context);
        // Initializing correlation aliases

@@ -13,8 +13,6 @@ import com.collaxa.cube.engine.types.bpel.CXTypeVariable;
 import java.util.ArrayList;
 import java.util.Set;
 
-import org.w3c.dom.Element;
-
 final class L2 {
     /** 
    * PartnerLinks init
@@ -75,10 +73,9 @@ final class L2 {
             }
     
             // The literal includes a trailing newline after the root element.
-            final Element UtilityFault_cachedDoc = __proc.getCachedDOMElement("<UtilityFault xmlns=\"http://www.multispeak.org/Version_3.0\"/>\n");
             // The put key must match the part name set above ("fault"). Any other key stores the
             // value under a name that is not in the parts list.
-            UtilityFault.put("fault", UtilityFault_cachedDoc);
+            UtilityFault.put("fault", __proc.getCachedDOMElement("<UtilityFault xmlns=\"http://www.multispeak.org/Version_3.0\"/>\n"));
         }
     
         {
@@ -99,8 +96,7 @@ final class L2 {
     
             // Each input starts as an empty element named for its operation, in the namespace
             // declared on the root. That root matches the element set on the part.
-            final Element initiateConnectDisconnectInputVariable_cachedDoc = __proc.getCachedDOMElement("<InitiateConnectDisconnect xmlns=\"http://www.multispeak.org/Version_3.0\"/>\n");
-            initiateConnectDisconnectInputVariable.put("parameters", initiateConnectDisconnectInputVariable_cachedDoc);
+            initiateConnectDisconnectInputVariable.put("parameters", __proc.getCachedDOMElement("<InitiateConnectDisconnect xmlns=\"http://www.multispeak.org/Version_3.0\"/>\n"));
         }
     
         {
@@ -123,8 +119,7 @@ final class L2 {
             // InitiateConnectDisconnectResult holding an errorObject whose errorString and
             // eventTime attributes are empty. Those nodes therefore exist before anything writes
             // into them.
-            final Element initiateConnectDisconnectOutputVariable_cachedDoc = __proc.getCachedDOMElement("<InitiateConnectDisconnectResponse xmlns=\"http://www.multispeak.org/Version_3.0\">\n   <InitiateConnectDisconnectResult>\n      <errorObject errorString=\"\" eventTime=\"\"/>\n   </InitiateConnectDisconnectResult>\n</InitiateConnectDisconnectResponse>\n");
-            initiateConnectDisconnectOutputVariable.put("parameters", initiateConnectDisconnectOutputVariable_cachedDoc);
+            initiateConnectDisconnectOutputVariable.put("parameters", __proc.getCachedDOMElement("<InitiateConnectDisconnectResponse xmlns=\"http://www.multispeak.org/Version_3.0\">\n   <InitiateConnectDisconnectResult>\n      <errorObject errorString=\"\" eventTime=\"\"/>\n   </InitiateConnectDisconnectResult>\n</InitiateConnectDisconnectResponse>\n"));
         }
     
         {
@@ -146,8 +141,7 @@ final class L2 {
                 cdStatesChangedNotificationInputVariable_parts.add(cdStatesChangedNotificationInputVariable_parts_part);
             }
     
-            final Element cdStatesChangedNotificationInputVariable_cachedDoc = __proc.getCachedDOMElement("<CDStatesChangedNotification xmlns=\"http://www.multispeak.org/Version_3.0\"/>\n");
-            cdStatesChangedNotificationInputVariable.put("parameters", cdStatesChangedNotificationInputVariable_cachedDoc);
+            cdStatesChangedNotificationInputVariable.put("parameters", __proc.getCachedDOMElement("<CDStatesChangedNotification xmlns=\"http://www.multispeak.org/Version_3.0\"/>\n"));
         }
     
         {
@@ -168,8 +162,7 @@ final class L2 {
                 initiateConnectDisconnectInputMultiSpeakMsgHeader_parts.add(initiateConnectDisconnectInputMultiSpeakMsgHeader_parts_part);
             }
     
-            final Element initiateConnectDisconnectInputMultiSpeakMsgHeader_cachedDoc = __proc.getCachedDOMElement("<MultiSpeakMsgHeader xmlns=\"http://www.multispeak.org/Version_3.0\"/>\n");
-            initiateConnectDisconnectInputMultiSpeakMsgHeader.put("MultiSpeakMsgHeader", initiateConnectDisconnectInputMultiSpeakMsgHeader_cachedDoc);
+            initiateConnectDisconnectInputMultiSpeakMsgHeader.put("MultiSpeakMsgHeader", __proc.getCachedDOMElement("<MultiSpeakMsgHeader xmlns=\"http://www.multispeak.org/Version_3.0\"/>\n"));
         }
     
         {
@@ -190,8 +183,7 @@ final class L2 {
                 initiateConnectDisconnectOutputMultiSpeakMsgHeader_parts.add(initiateConnectDisconnectOutputMultiSpeakMsgHeader_parts_part);
             }
     
-            final Element initiateConnectDisconnectOutputMultiSpeakMsgHeader_cachedDoc = __proc.getCachedDOMElement("<MultiSpeakMsgHeader xmlns=\"http://www.multispeak.org/Version_3.0\"/>\n");
-            initiateConnectDisconnectOutputMultiSpeakMsgHeader.put("MultiSpeakMsgHeader", initiateConnectDisconnectOutputMultiSpeakMsgHeader_cachedDoc);
+            initiateConnectDisconnectOutputMultiSpeakMsgHeader.put("MultiSpeakMsgHeader", __proc.getCachedDOMElement("<MultiSpeakMsgHeader xmlns=\"http://www.multispeak.org/Version_3.0\"/>\n"));
         }
     
         {
@@ -205,8 +197,7 @@ final class L2 {
     
             // The namespace is declared on errorObject itself because no message element wraps it.
             // Both attributes start as empty strings.
-            final Element errorObject_cachedDoc = __proc.getCachedDOMElement("<errorObject errorString=\"\" eventTime=\"\" xmlns=\"http://www.multispeak.org/Version_3.0\"/>\n");
-            errorObject.setValue(errorObject_cachedDoc);
+            errorObject.setValue(__proc.getCachedDOMElement("<errorObject errorString=\"\" eventTime=\"\" xmlns=\"http://www.multispeak.org/Version_3.0\"/>\n"));
         }
     
         {
@@ -220,8 +211,7 @@ final class L2 {
     
             // Type variables start as an empty t element with no namespace. It holds no typed
             // content until something is assigned.
-            final Element synchReplySent_cachedDoc = __proc.getCachedDOMElement("<t xmlns=\"\"/>");
-            synchReplySent.setValue(synchReplySent_cachedDoc);
+            synchReplySent.setValue(__proc.getCachedDOMElement("<t xmlns=\"\"/>"));
         }
     
         {
@@ -231,8 +221,7 @@ final class L2 {
             responseURL.setName("responseURL");
             responseURL.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_f);
     
-            final Element responseURL_cachedDoc = __proc.getCachedDOMElement("<t xmlns=\"\"/>");
-            responseURL.setValue(responseURL_cachedDoc);
+            responseURL.setValue(__proc.getCachedDOMElement("<t xmlns=\"\"/>"));
         }
     
         {
@@ -242,8 +231,7 @@ final class L2 {
             blockResponse.setName("blockResponse");
             blockResponse.setType(C0.Q__http_www_w3_org_2001_XMLSchema_boolean_1u);
     
-            final Element blockResponse_cachedDoc = __proc.getCachedDOMElement("<t xmlns=\"\"/>");
-            blockResponse.setValue(blockResponse_cachedDoc);
+            blockResponse.setValue(__proc.getCachedDOMElement("<t xmlns=\"\"/>"));
         }
     
         {
@@ -266,8 +254,7 @@ final class L2 {
     
             // The notification input starts with empty meterNo, stateChange and transactionID
             // children in that order. Later steps find these nodes already present to fill.
-            final Element cdStateChangedNotificationInputVariable_cachedDoc = __proc.getCachedDOMElement("<CDStateChangedNotification xmlns=\"http://www.multispeak.org/Version_3.0\">\n   <meterNo/>\n   <stateChange/>\n   <transactionID/>\n</CDStateChangedNotification>\n");
-            cdStateChangedNotificationInputVariable.put("parameters", cdStateChangedNotificationInputVariable_cachedDoc);
+            cdStateChangedNotificationInputVariable.put("parameters", __proc.getCachedDOMElement("<CDStateChangedNotification xmlns=\"http://www.multispeak.org/Version_3.0\">\n   <meterNo/>\n   <stateChange/>\n   <transactionID/>\n</CDStateChangedNotification>\n"));
         }
     
         {
@@ -288,8 +275,7 @@ final class L2 {
     
             // The response starts as an empty root element with no children, unlike the
             // initiateConnectDisconnect reply.
-            final Element cdStateChangedNotificationOutputVariable_cachedDoc = __proc.getCachedDOMElement("<CDStateChangedNotificationResponse xmlns=\"http://www.multispeak.org/Version_3.0\"/>\n");
-            cdStateChangedNotificationOutputVariable.put("parameters", cdStateChangedNotificationOutputVariable_cachedDoc);
+            cdStateChangedNotificationOutputVariable.put("parameters", __proc.getCachedDOMElement("<CDStateChangedNotificationResponse xmlns=\"http://www.multispeak.org/Version_3.0\"/>\n"));
         }
     
         {
@@ -308,8 +294,7 @@ final class L2 {
                 cdStateChangedNotificationMultiSpeakMsgHeader_parts.add(cdStateChangedNotificationMultiSpeakMsgHeader_parts_part);
             }
     
-            final Element cdStateChangedNotificationMultiSpeakMsgHeader_cachedDoc = __proc.getCachedDOMElement("<MultiSpeakMsgHeader xmlns=\"http://www.multispeak.org/Version_3.0\"/>\n");
-            cdStateChangedNotificationMultiSpeakMsgHeader.put("MultiSpeakMsgHeader", cdStateChangedNotificationMultiSpeakMsgHeader_cachedDoc);
+            cdStateChangedNotificationMultiSpeakMsgHeader.put("MultiSpeakMsgHeader", __proc.getCachedDOMElement("<MultiSpeakMsgHeader xmlns=\"http://www.multispeak.org/Version_3.0\"/>\n"));
         }
     
     }
