@@ -31,16 +31,16 @@ import java.util.Map;
  */
 class BIN1 {
   
-  static void addMaps$process(BPELCubeMap map, ICubeContext cxt) throws CubeException {
-    addMaps$process$32(map, cxt);
+  static void addMaps$process(BPELCubeMap cubeMap, ICubeContext cubeContext) throws CubeException {
+    addMaps$process$32(cubeMap, cubeContext);
   }
   
-  static void addMaps$process$32(BPELCubeMap map, ICubeContext cxt) throws CubeException {
+  static void addMaps$process$32(BPELCubeMap cubeMap, ICubeContext cubeContext) throws CubeException {
     
     BPEL1AssignNode x2_AssignResult1 = new BPEL1AssignNode();
     x2_AssignResult1.setId("BpAss15");
     x2_AssignResult1.setParentBlockId("BpSeq12");
-    map.add(x2_AssignResult1);
+    cubeMap.add(x2_AssignResult1);
     x2_AssignResult1.setLineNumber(595);
         x2_AssignResult1.setLocation("AEAAACCBBCABCAA");
     x2_AssignResult1.setName("AssignResult1");
@@ -133,7 +133,7 @@ class BIN1 {
     BPEL1AssignNode x2_AssignNewLoadActionCode = new BPEL1AssignNode();
     x2_AssignNewLoadActionCode.setId("BpAss16");
     x2_AssignNewLoadActionCode.setParentBlockId("BpSeq12");
-    map.add(x2_AssignNewLoadActionCode);
+    cubeMap.add(x2_AssignNewLoadActionCode);
     x2_AssignNewLoadActionCode.setLineNumber(613);
         x2_AssignNewLoadActionCode.setLocation("AEAAACCBBCABCAB");
     x2_AssignNewLoadActionCode.setName("AssignNewLoadActionCode");
@@ -227,7 +227,7 @@ class BIN1 {
     BPEL1InvokeNode x2_Invoke_SetLoadActionCode = new BPEL1InvokeNode();
     x2_Invoke_SetLoadActionCode.setId("BpInv3");
     x2_Invoke_SetLoadActionCode.setParentBlockId("BpSeq12");
-    map.add(x2_Invoke_SetLoadActionCode);
+    cubeMap.add(x2_Invoke_SetLoadActionCode);
     x2_Invoke_SetLoadActionCode.setLineNumber(639);
         x2_Invoke_SetLoadActionCode.setLocation("AEAAACCBBCABCAC");
     x2_Invoke_SetLoadActionCode.setName("Invoke_SetLoadActionCode");
@@ -243,7 +243,7 @@ class BIN1 {
     BPEL1AssignNode x2_AssignFault = new BPEL1AssignNode();
     x2_AssignFault.setId("BpAss17");
     x2_AssignFault.setParentBlockId("BpSwt5");
-    map.add(x2_AssignFault);
+    cubeMap.add(x2_AssignFault);
     x2_AssignFault.setLineNumber(645);
         x2_AssignFault.setLocation("AEAAACCBBCBA");
     x2_AssignFault.setName("AssignFault");
@@ -364,7 +364,7 @@ class BIN1 {
     BPEL1AssignNode x2_AssignIteration = new BPEL1AssignNode();
     x2_AssignIteration.setId("BpAss18");
     x2_AssignIteration.setParentBlockId("BpSeq9");
-    map.add(x2_AssignIteration);
+    cubeMap.add(x2_AssignIteration);
     x2_AssignIteration.setLineNumber(675);
         x2_AssignIteration.setLocation("AEAAACCBBD");
     x2_AssignIteration.setName("AssignIteration");
@@ -403,7 +403,7 @@ class BIN1 {
     BPELCompensationHandlerBlock x2_BpCoH2 = new BPELCompensationHandlerBlock();
     x2_BpCoH2.setId("BpCoH2");
     x2_BpCoH2.setParentBlockId("BpScp2");
-    map.add(x2_BpCoH2);
+    cubeMap.add(x2_BpCoH2);
     x2_BpCoH2.setLineNumber(436);
     x2_BpCoH2.setExitTokensVA(new String[] {"BpScp2"});
     x2_BpCoH2.setEntryTokensVA(new String[] {"BpCom2"});
@@ -412,7 +412,7 @@ class BIN1 {
     BPEL1CompensateNode x2_BpCom2 = new BPEL1CompensateNode();
     x2_BpCom2.setId("BpCom2");
     x2_BpCom2.setParentBlockId("BpCoH2");
-    map.add(x2_BpCom2);
+    cubeMap.add(x2_BpCom2);
     x2_BpCom2.setLineNumber(436);
     x2_BpCom2.setExitTokensVA(new String[] {"BpCoH2"});
     x2_BpCom2.setCompensateContainerBlockId("BpCoH2");
@@ -421,7 +421,7 @@ class BIN1 {
     BPEL1ReplyNode x2_Reply_IntitiateConnectDisconnect = new BPEL1ReplyNode();
     x2_Reply_IntitiateConnectDisconnect.setId("BpRpl2");
     x2_Reply_IntitiateConnectDisconnect.setParentBlockId("BpSeq7");
-    map.add(x2_Reply_IntitiateConnectDisconnect);
+    cubeMap.add(x2_Reply_IntitiateConnectDisconnect);
     x2_Reply_IntitiateConnectDisconnect.setLineNumber(690);
         x2_Reply_IntitiateConnectDisconnect.setLocation("AEAAAD");
     x2_Reply_IntitiateConnectDisconnect.setName("Reply_IntitiateConnectDisconnect");
@@ -436,7 +436,7 @@ class BIN1 {
     BPEL1AssignNode x2_AssignReplySent = new BPEL1AssignNode();
     x2_AssignReplySent.setId("BpAss19");
     x2_AssignReplySent.setParentBlockId("BpSeq7");
-    map.add(x2_AssignReplySent);
+    cubeMap.add(x2_AssignReplySent);
     x2_AssignReplySent.setLineNumber(691);
         x2_AssignReplySent.setLocation("AEAAAE");
     x2_AssignReplySent.setName("AssignReplySent");
@@ -475,7 +475,7 @@ class BIN1 {
     BPELSwitchBlock x2_Switch_1 = new BPELSwitchBlock();
     x2_Switch_1.setId("BpSwt7");
     x2_Switch_1.setParentBlockId("BpSeq7");
-    map.add(x2_Switch_1);
+    cubeMap.add(x2_Switch_1);
     x2_Switch_1.setLineNumber(697);
         x2_Switch_1.setLocation("AEAAAF");
     x2_Switch_1.setName("Switch_1");
@@ -487,7 +487,7 @@ class BIN1 {
     BPEL1SwitchConditionNode x2_BpSwN7 = new BPEL1SwitchConditionNode();
     x2_BpSwN7.setId("BpSwN7");
     x2_BpSwN7.setParentBlockId("BpSwt7");
-    map.add(x2_BpSwN7);
+    cubeMap.add(x2_BpSwN7);
     x2_BpSwN7.setLineNumber(697);
     
     List x3_BpSwN7=new ArrayList(1);
@@ -511,7 +511,7 @@ class BIN1 {
     BPEL1EmptyNode x2_BpEmp0 = new BPEL1EmptyNode();
     x2_BpEmp0.setId("BpEmp0");
     x2_BpEmp0.setParentBlockId("BpSwt7");
-    map.add(x2_BpEmp0);
+    cubeMap.add(x2_BpEmp0);
     x2_BpEmp0.setLineNumber(704);
         x2_BpEmp0.setLocation("AEAAAFAB");
     x2_BpEmp0.setName("DoNothing");
@@ -521,7 +521,7 @@ class BIN1 {
     BPELSequenceBlock x2_BpSeq13 = new BPELSequenceBlock();
     x2_BpSeq13.setId("BpSeq13");
     x2_BpSeq13.setParentBlockId("BpSwt7");
-    map.add(x2_BpSeq13);
+    cubeMap.add(x2_BpSeq13);
     x2_BpSeq13.setLineNumber(707);
         x2_BpSeq13.setLocation("AEAAAFBA");
     x2_BpSeq13.setName("SendAsyncResponse");
@@ -532,7 +532,7 @@ class BIN1 {
     BPEL1WaitNode x2_Wait_Callback = new BPEL1WaitNode();
     x2_Wait_Callback.setId("BpWai0");
     x2_Wait_Callback.setParentBlockId("BpSeq13");
-    map.add(x2_Wait_Callback);
+    cubeMap.add(x2_Wait_Callback);
     x2_Wait_Callback.setLineNumber(709);
         x2_Wait_Callback.setLocation("AEAAAFBAA");
     x2_Wait_Callback.setName("Wait_Callback");
@@ -552,7 +552,7 @@ class BIN1 {
     BPEL1InvokeNode x2_Invoke_CDStateChangedNotification = new BPEL1InvokeNode();
     x2_Invoke_CDStateChangedNotification.setId("BpInv4");
     x2_Invoke_CDStateChangedNotification.setParentBlockId("BpSeq13");
-    map.add(x2_Invoke_CDStateChangedNotification);
+    cubeMap.add(x2_Invoke_CDStateChangedNotification);
     x2_Invoke_CDStateChangedNotification.setLineNumber(718);
         x2_Invoke_CDStateChangedNotification.setLocation("AEAAAFBAB");
     x2_Invoke_CDStateChangedNotification.setName("Invoke_CDStateChangedNotification");
@@ -578,7 +578,7 @@ class BIN1 {
     BPELCatchFaultBlock x2_BpCFt0 = new BPELCatchFaultBlock();
     x2_BpCFt0.setId("BpCFt0");
     x2_BpCFt0.setParentBlockId("BpPrc0");
-    map.add(x2_BpCFt0);
+    cubeMap.add(x2_BpCFt0);
     x2_BpCFt0.setLineNumber(103);
         x2_BpCFt0.setLocation("ADA");
     x2_BpCFt0.setExitTokensVA(new String[] {"BpPrc0"});
@@ -590,7 +590,7 @@ class BIN1 {
     BPELSequenceBlock x2_Sequence1 = new BPELSequenceBlock();
     x2_Sequence1.setId("BpSeq0");
     x2_Sequence1.setParentBlockId("BpCFt0");
-    map.add(x2_Sequence1);
+    cubeMap.add(x2_Sequence1);
     x2_Sequence1.setLineNumber(104);
         x2_Sequence1.setLocation("ADAA");
     x2_Sequence1.setName("Sequence1");
@@ -601,7 +601,7 @@ class BIN1 {
     BPELScopeBlock x2_BpScp0 = new BPELScopeBlock();
     x2_BpScp0.setId("BpScp0");
     x2_BpScp0.setParentBlockId("BpSeq0");
-    map.add(x2_BpScp0);
+    cubeMap.add(x2_BpScp0);
     x2_BpScp0.setLineNumber(105);
         x2_BpScp0.setLocation("ADAAA");
     x2_BpScp0.setName("Scope1");
@@ -613,7 +613,7 @@ class BIN1 {
     BPELTryBlock x2_BpTry1 = new BPELTryBlock();
     x2_BpTry1.setId("BpTry1");
     x2_BpTry1.setParentBlockId("BpScp0");
-    map.add(x2_BpTry1);
+    cubeMap.add(x2_BpTry1);
     x2_BpTry1.setLineNumber(105);
     x2_BpTry1.setExitTokensVA(new String[] {"BpCAl0", "BpScp0"});
     x2_BpTry1.setEntryTokensVA(new String[] {"BpSwt0"});
@@ -624,7 +624,7 @@ class BIN1 {
       BPELSwitchBlock x3_BpSwt0 = new BPELSwitchBlock();
       x3_BpSwt0.setId("BpSwt0");
       x3_BpSwt0.setParentBlockId("BpTry1");
-      map.add(x3_BpSwt0);
+      cubeMap.add(x3_BpSwt0);
       x3_BpSwt0.setLineNumber(111);
           x3_BpSwt0.setLocation("ADAAAB");
       x3_BpSwt0.setName("Switch_2");
@@ -635,7 +635,7 @@ class BIN1 {
       BPEL1SwitchConditionNode x4_BpSwN0 = new BPEL1SwitchConditionNode();
       x4_BpSwN0.setId("BpSwN0");
       x4_BpSwN0.setParentBlockId("BpSwt0");
-      map.add(x4_BpSwN0);
+      cubeMap.add(x4_BpSwN0);
       x4_BpSwN0.setLineNumber(111);
       
       List x5_BpSwN0=new ArrayList(1);
@@ -659,7 +659,7 @@ class BIN1 {
       BPELSequenceBlock x4_BpSeq1 = new BPELSequenceBlock();
       x4_BpSeq1.setId("BpSeq1");
       x4_BpSeq1.setParentBlockId("BpSwt0");
-      map.add(x4_BpSeq1);
+      cubeMap.add(x4_BpSeq1);
       x4_BpSeq1.setLineNumber(118);
           x4_BpSeq1.setLocation("ADAAABAB");
       x4_BpSeq1.setName("AsyncResponse");
@@ -670,7 +670,7 @@ class BIN1 {
       BPEL1AssignNode x4_BuildReponse = new BPEL1AssignNode();
       x4_BuildReponse.setId("BpAss0");
       x4_BuildReponse.setParentBlockId("BpSeq1");
-      map.add(x4_BuildReponse);
+      cubeMap.add(x4_BuildReponse);
       x4_BuildReponse.setLineNumber(119);
           x4_BuildReponse.setLocation("ADAAABABA");
       x4_BuildReponse.setName("BuildReponse");
@@ -765,7 +765,7 @@ class BIN1 {
       BPELSwitchBlock x4_Switch1 = new BPELSwitchBlock();
       x4_Switch1.setId("BpSwt1");
       x4_Switch1.setParentBlockId("BpSeq1");
-      map.add(x4_Switch1);
+      cubeMap.add(x4_Switch1);
       x4_Switch1.setLineNumber(152);
           x4_Switch1.setLocation("ADAAABABB");
       x4_Switch1.setName("SwitchHasResponseURL");
@@ -776,7 +776,7 @@ class BIN1 {
       BPEL1SwitchConditionNode x5_BpSwN1 = new BPEL1SwitchConditionNode();
       x5_BpSwN1.setId("BpSwN1");
       x5_BpSwN1.setParentBlockId("BpSwt1");
-      map.add(x5_BpSwN1);
+      cubeMap.add(x5_BpSwN1);
       x5_BpSwN1.setLineNumber(152);
       
       List x6_BpSwN1=new ArrayList(1);
@@ -800,7 +800,7 @@ class BIN1 {
       BPEL1AssignNode x5_AssignResponseURL = new BPEL1AssignNode();
       x5_AssignResponseURL.setId("BpAss1");
       x5_AssignResponseURL.setParentBlockId("BpSwt1");
-      map.add(x5_AssignResponseURL);
+      cubeMap.add(x5_AssignResponseURL);
       x5_AssignResponseURL.setLineNumber(159);
           x5_AssignResponseURL.setLocation("ADAAABABBAB");
       x5_AssignResponseURL.setName("AssignResponseURL");
@@ -840,7 +840,7 @@ class BIN1 {
       BPEL1AssignNode x5_AssignDefaultResponseURL = new BPEL1AssignNode();
       x5_AssignDefaultResponseURL.setId("BpAss2");
       x5_AssignDefaultResponseURL.setParentBlockId("BpSwt1");
-      map.add(x5_AssignDefaultResponseURL);
+      cubeMap.add(x5_AssignDefaultResponseURL);
       x5_AssignDefaultResponseURL.setLineNumber(168);
           x5_AssignDefaultResponseURL.setLocation("ADAAABABBBA");
       x5_AssignDefaultResponseURL.setName("AssignDefaultResponseURL");
@@ -879,7 +879,7 @@ class BIN1 {
       BPEL1InvokeNode x4_Invoke_CDStateChangedNotification = new BPEL1InvokeNode();
       x4_Invoke_CDStateChangedNotification.setId("BpInv0");
       x4_Invoke_CDStateChangedNotification.setParentBlockId("BpSeq1");
-      map.add(x4_Invoke_CDStateChangedNotification);
+      cubeMap.add(x4_Invoke_CDStateChangedNotification);
       x4_Invoke_CDStateChangedNotification.setLineNumber(180);
           x4_Invoke_CDStateChangedNotification.setLocation("ADAAABABC");
       x4_Invoke_CDStateChangedNotification.setName("Invoke_CDStateChangedNotification");
@@ -906,7 +906,7 @@ class BIN1 {
     BPELSequenceBlock x3_BpSeq2 = new BPELSequenceBlock();
     x3_BpSeq2.setId("BpSeq2");
     x3_BpSeq2.setParentBlockId("BpSwt0");
-    map.add(x3_BpSeq2);
+    cubeMap.add(x3_BpSeq2);
     x3_BpSeq2.setLineNumber(186);
         x3_BpSeq2.setLocation("ADAAABBA");
     x3_BpSeq2.setName("NoReplyYet");
@@ -917,7 +917,7 @@ class BIN1 {
     BPEL1AssignNode x3_BuildReply = new BPEL1AssignNode();
     x3_BuildReply.setId("BpAss3");
     x3_BuildReply.setParentBlockId("BpSeq2");
-    map.add(x3_BuildReply);
+    cubeMap.add(x3_BuildReply);
     x3_BuildReply.setLineNumber(187);
         x3_BuildReply.setLocation("ADAAABBAA");
     x3_BuildReply.setName("BuildReply");
@@ -1040,7 +1040,7 @@ class BIN1 {
     BPEL1ReplyNode x3_ReplyInError = new BPEL1ReplyNode();
     x3_ReplyInError.setId("BpRpl0");
     x3_ReplyInError.setParentBlockId("BpSeq2");
-    map.add(x3_ReplyInError);
+    cubeMap.add(x3_ReplyInError);
     x3_ReplyInError.setLineNumber(217);
         x3_ReplyInError.setLocation("ADAAABBAB");
     x3_ReplyInError.setName("ReplyInError");

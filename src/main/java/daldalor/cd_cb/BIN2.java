@@ -26,14 +26,14 @@ import java.util.List;
 import java.util.Map;
 
 class BIN2 {
-  static void addMaps$process(BPELCubeMap astCubeMap, ICubeContext ctxIn) throws CubeException {
-    addMaps$process$64(astCubeMap, ctxIn);
+  static void addMaps$process(BPELCubeMap cubeMap, ICubeContext cubeContext) throws CubeException {
+    addMaps$process$64(cubeMap, cubeContext);
   }
-  static void addMaps$process$64(BPELCubeMap astCubeMap, ICubeContext ctxIn) throws CubeException {
+  static void addMaps$process$64(BPELCubeMap cubeMap, ICubeContext cubeContext) throws CubeException {
   BPELCatchAllBlock n1=new BPELCatchAllBlock();
   n1.setId("BpCAl0");
   n1.setParentBlockId("BpScp0");
-  astCubeMap.add(n1);
+  cubeMap.add(n1);
   n1.setLineNumber(107);
   n1.setLocation("ADAAAAA");
   n1.setExitTokensVA(new String[] {"BpScp0"});
@@ -41,7 +41,7 @@ class BIN2 {
   BPEL1TerminateNode n2=new BPEL1TerminateNode();
   n2.setId("BpTer0");
   n2.setParentBlockId("BpCAl0");
-  astCubeMap.add(n2);
+  cubeMap.add(n2);
   n2.setLineNumber(108);
   n2.setLocation("ADAAAAAA");
   n2.setName("Terminate");
@@ -49,21 +49,21 @@ class BIN2 {
   BPELCompensationHandlerBlock n3=new BPELCompensationHandlerBlock();
   n3.setId("BpCoH0");
   n3.setParentBlockId("BpScp0");
-  astCubeMap.add(n3);
+  cubeMap.add(n3);
   n3.setLineNumber(105);
   n3.setExitTokensVA(new String[] {"BpScp0"});
   n3.setEntryTokensVA(new String[] {"BpCom0"});
   BPEL1CompensateNode n4=new BPEL1CompensateNode();
   n4.setId("BpCom0");
   n4.setParentBlockId("BpCoH0");
-  astCubeMap.add(n4);
+  cubeMap.add(n4);
   n4.setLineNumber(105);
   n4.setExitTokensVA(new String[] {"BpCoH0"});
   n4.setCompensateContainerBlockId("BpCFt0");
   BPELCatchAllBlock n5=new BPELCatchAllBlock();
   n5.setId("BpCAl1");
   n5.setParentBlockId("BpPrc0");
-  astCubeMap.add(n5);
+  cubeMap.add(n5);
   n5.setLineNumber(224);
   n5.setLocation("ADB");
   n5.setExitTokensVA(new String[] {"BpPrc0"});
@@ -71,7 +71,7 @@ class BIN2 {
   BPELSequenceBlock n6=new BPELSequenceBlock();
   n6.setId("BpSeq3");
   n6.setParentBlockId("BpCAl1");
-  astCubeMap.add(n6);
+  cubeMap.add(n6);
   n6.setLineNumber(225);
   n6.setLocation("ADBA");
   n6.setName("Sequence2");
@@ -80,7 +80,7 @@ class BIN2 {
   BPELScopeBlock n7=new BPELScopeBlock();
   n7.setId("BpScp1");
   n7.setParentBlockId("BpSeq3");
-  astCubeMap.add(n7);
+  cubeMap.add(n7);
   n7.setLineNumber(226);
   n7.setLocation("ADBAA");
   n7.setName("Scope2");
@@ -91,7 +91,7 @@ class BIN2 {
   BPELTryBlock n8=new BPELTryBlock();
   n8.setId("BpTry2");
   n8.setParentBlockId("BpScp1");
-  astCubeMap.add(n8);
+  cubeMap.add(n8);
   n8.setLineNumber(226);
   n8.setExitTokensVA(new String[] {"BpCAl2", "BpScp1"});
   n8.setEntryTokensVA(new String[] {"BpSwt2"});
@@ -100,7 +100,7 @@ class BIN2 {
   BPELSwitchBlock n9=new BPELSwitchBlock();
   n9.setId("BpSwt2");
   n9.setParentBlockId("BpTry2");
-  astCubeMap.add(n9);
+  cubeMap.add(n9);
   n9.setLineNumber(232);
   n9.setLocation("ADBAAB");
   n9.setName("Switch_3");
@@ -110,7 +110,7 @@ class BIN2 {
   BPEL1SwitchConditionNode n10=new BPEL1SwitchConditionNode();
   n10.setId("BpSwN2");
   n10.setParentBlockId("BpSwt2");
-  astCubeMap.add(n10);
+  cubeMap.add(n10);
   n10.setLineNumber(232);
   List n11=new ArrayList(1);
   CXExprHolderImpl n12=new CXExprHolderImpl();
@@ -127,7 +127,7 @@ class BIN2 {
   BPELSequenceBlock n13=new BPELSequenceBlock();
   n13.setId("BpSeq4");
   n13.setParentBlockId("BpSwt2");
-  astCubeMap.add(n13);
+  cubeMap.add(n13);
   n13.setLineNumber(239);
   n13.setLocation("ADBAABAB");
   n13.setName("AsyncResponse");
@@ -136,7 +136,7 @@ class BIN2 {
   BPEL1AssignNode n14=new BPEL1AssignNode();
   n14.setId("BpAss4");
   n14.setParentBlockId("BpSeq4");
-  astCubeMap.add(n14);
+  cubeMap.add(n14);
   n14.setLineNumber(240);
   n14.setLocation("ADBAABABA");
   n14.setName("BuildReponse");
@@ -220,7 +220,7 @@ class BIN2 {
   BPELSwitchBlock n25=new BPELSwitchBlock();
   n25.setId("BpSwt3");
   n25.setParentBlockId("BpSeq4");
-  astCubeMap.add(n25);
+  cubeMap.add(n25);
   n25.setLineNumber(275);
   n25.setLocation("ADBAABABB");
   n25.setName("SwitchHasResponseURL");
@@ -230,7 +230,7 @@ class BIN2 {
   BPEL1SwitchConditionNode n26=new BPEL1SwitchConditionNode();
   n26.setId("BpSwN3");
   n26.setParentBlockId("BpSwt3");
-  astCubeMap.add(n26);
+  cubeMap.add(n26);
   n26.setLineNumber(275);
   List n27=new ArrayList(1);
   CXExprHolderImpl n28=new CXExprHolderImpl();
@@ -247,7 +247,7 @@ class BIN2 {
   BPEL1AssignNode n29=new BPEL1AssignNode();
   n29.setId("BpAss5");
   n29.setParentBlockId("BpSwt3");
-  astCubeMap.add(n29);
+  cubeMap.add(n29);
   n29.setLineNumber(282);
   n29.setLocation("ADBAABABBAB");
   n29.setName("AssignResponseURL");
@@ -281,7 +281,7 @@ class BIN2 {
   BPEL1AssignNode n34=new BPEL1AssignNode();
   n34.setId("BpAss6");
   n34.setParentBlockId("BpSwt3");
-  astCubeMap.add(n34);
+  cubeMap.add(n34);
   n34.setLineNumber(291);
   n34.setLocation("ADBAABABBBA");
   n34.setName("AssignDefaultResponseURL");
@@ -314,7 +314,7 @@ class BIN2 {
   BPEL1InvokeNode n39=new BPEL1InvokeNode();
   n39.setId("BpInv1");
   n39.setParentBlockId("BpSeq4");
-  astCubeMap.add(n39);
+  cubeMap.add(n39);
   n39.setLineNumber(303);
   n39.setLocation("ADBAABABC");
   n39.setName("Invoke_CDStateChangedNotification");
@@ -338,7 +338,7 @@ class BIN2 {
   BPELSequenceBlock n42=new BPELSequenceBlock();
   n42.setId("BpSeq5");
   n42.setParentBlockId("BpSwt2");
-  astCubeMap.add(n42);
+  cubeMap.add(n42);
   n42.setLineNumber(309);
   n42.setLocation("ADBAABBA");
   n42.setName("NoReplyYet");
@@ -347,7 +347,7 @@ class BIN2 {
   BPEL1AssignNode n43=new BPEL1AssignNode();
   n43.setId("BpAss7");
   n43.setParentBlockId("BpSeq5");
-  astCubeMap.add(n43);
+  cubeMap.add(n43);
   n43.setLineNumber(310);
   n43.setLocation("ADBAABBAA");
   n43.setName("BuildReply");
@@ -456,7 +456,7 @@ class BIN2 {
   BPEL1ReplyNode n57=new BPEL1ReplyNode();
   n57.setId("BpRpl1");
   n57.setParentBlockId("BpSeq5");
-  astCubeMap.add(n57);
+  cubeMap.add(n57);
   n57.setLineNumber(345);
   n57.setLocation("ADBAABBAB");
   n57.setName("ReplyinError");
@@ -470,7 +470,7 @@ class BIN2 {
   BPELCatchAllBlock n58=new BPELCatchAllBlock();
   n58.setId("BpCAl2");
   n58.setParentBlockId("BpScp1");
-  astCubeMap.add(n58);
+  cubeMap.add(n58);
   n58.setLineNumber(228);
   n58.setLocation("ADBAAAA");
   n58.setExitTokensVA(new String[] {"BpScp1"});
@@ -478,7 +478,7 @@ class BIN2 {
   BPEL1TerminateNode n59=new BPEL1TerminateNode();
   n59.setId("BpTer1");
   n59.setParentBlockId("BpCAl2");
-  astCubeMap.add(n59);
+  cubeMap.add(n59);
   n59.setLineNumber(229);
   n59.setLocation("ADBAAAAA");
   n59.setName("Terminate");
@@ -486,14 +486,14 @@ class BIN2 {
   BPELCompensationHandlerBlock n60=new BPELCompensationHandlerBlock();
   n60.setId("BpCoH1");
   n60.setParentBlockId("BpScp1");
-  astCubeMap.add(n60);
+  cubeMap.add(n60);
   n60.setLineNumber(226);
   n60.setExitTokensVA(new String[] {"BpScp1"});
   n60.setEntryTokensVA(new String[] {"BpCom1"});
   BPEL1CompensateNode n61=new BPEL1CompensateNode();
   n61.setId("BpCom1");
   n61.setParentBlockId("BpCoH1");
-  astCubeMap.add(n61);
+  cubeMap.add(n61);
   n61.setLineNumber(226);
   n61.setExitTokensVA(new String[] {"BpCoH1"});
   n61.setCompensateContainerBlockId("BpCAl1");

@@ -59,15 +59,15 @@ public final class BPEL_BIN extends BPEL1Process
         /* Build the map of the "process" method */
     protected void buildMaps(ICubeContext pContext) throws CubeException
     {
-        BPELCubeMap om;
-        om = new BPELCubeMap(88);
-        om.setCubeProcess(this);
+        BPELCubeMap cubeMap;
+        cubeMap = new BPELCubeMap(88);
+        cubeMap.setCubeProcess(this);
         // All three calls fill the same map, and it must be complete before CubeMapFactory wraps
         // it below.
-        BIN0.addMaps$process(om, pContext);
-        BIN1.addMaps$process(om, pContext);
-        BIN2.addMaps$process(om, pContext);
+        BIN0.addMaps$process(cubeMap, pContext);
+        BIN1.addMaps$process(cubeMap, pContext);
+        BIN2.addMaps$process(cubeMap, pContext);
 
-        mMethods.put("process", CubeMapFactory.create(om, pContext));
+        mMethods.put("process", CubeMapFactory.create(cubeMap, pContext));
     }
 }
