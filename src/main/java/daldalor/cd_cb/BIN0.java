@@ -129,91 +129,91 @@ class BIN0 {
       
         // Token: BpPck0 Block: Pick
         // Parent: BpSeq6
-        BPELPickBlock opickBlock = 
+        BPELPickBlock pickBlock = 
         new BPELPickBlock();
-        opickBlock.setId("BpPck0");
-        opickBlock.setParentBlockId("BpSeq6");
-        cubeMap.add(opickBlock);
-        opickBlock.setLineNumber(354);
-        opickBlock.setLocation("AEA");
-        opickBlock.setName("Pick_CD");
+        pickBlock.setId("BpPck0");
+        pickBlock.setParentBlockId("BpSeq6");
+        cubeMap.add(pickBlock);
+        pickBlock.setLineNumber(354);
+        pickBlock.setLocation("AEA");
+        pickBlock.setName("Pick_CD");
   
-        opickBlock.setExitTokensVA(new String[] {"BpSeq6"});
-        opickBlock.setEntryTokensVA(new String[] {"BpPDB0"});
+        pickBlock.setExitTokensVA(new String[] {"BpSeq6"});
+        pickBlock.setEntryTokensVA(new String[] {"BpPDB0"});
       
         // Token: BpPDB0 Block: Pick decision
         // Parent: BpPck0
-        BPELPickDecisionBlock opickDecisionBlock = 
+        BPELPickDecisionBlock pickDecisionBlock = 
         new BPELPickDecisionBlock();
-        opickDecisionBlock.setId("BpPDB0");
-        opickDecisionBlock.setParentBlockId("BpPck0");
-        cubeMap.add(opickDecisionBlock);
-        opickDecisionBlock.setLineNumber(354);
-        opickDecisionBlock.setEntryTokensVA(new String[] {"BpOMs0"});
+        pickDecisionBlock.setId("BpPDB0");
+        pickDecisionBlock.setParentBlockId("BpPck0");
+        cubeMap.add(pickDecisionBlock);
+        pickDecisionBlock.setLineNumber(354);
+        pickDecisionBlock.setEntryTokensVA(new String[] {"BpOMs0"});
       
       
         // Token: BpOMs0 Block: Pick onMessage
         // Parent: BpPDB0
-        BPEL1OnMessageNode opickOnMessageNode = 
+        BPEL1OnMessageNode onMessageNode = 
         new BPEL1OnMessageNode();
-        opickOnMessageNode.setId("BpOMs0");
-        opickOnMessageNode.setParentBlockId("BpPDB0");
-        cubeMap.add(opickOnMessageNode);
-        opickOnMessageNode.setLineNumber(358);
-        opickOnMessageNode.setLocation("AEAA");
+        onMessageNode.setId("BpOMs0");
+        onMessageNode.setParentBlockId("BpPDB0");
+        cubeMap.add(onMessageNode);
+        onMessageNode.setLineNumber(358);
+        onMessageNode.setLocation("AEAA");
         // The first exit token is the pick decision. The second is the onMessage block whose
         // sequence handles the request.
-        opickOnMessageNode.setExitTokensVA(new String[] {"BpPDB0","BpOMB0"}); 
+        onMessageNode.setExitTokensVA(new String[] {"BpPDB0","BpOMB0"}); 
         // This header variable is also the onMessage header variable listed below. Renaming it
         // means changing both lists.
-        opickOnMessageNode.setEarlyPurgeVariables(new String[] { "initiateConnectDisconnectInputMultiSpeakMsgHeader" });
+        onMessageNode.setEarlyPurgeVariables(new String[] { "initiateConnectDisconnectInputMultiSpeakMsgHeader" });
         // Receiving InitiateConnectDisconnect starts a new process instance.
-        opickOnMessageNode.setIsCreateInstance(true);
-        opickOnMessageNode.setPartnerLinkName("CD_CBService");
-        opickOnMessageNode.setOperationName("InitiateConnectDisconnect");
+        onMessageNode.setIsCreateInstance(true);
+        onMessageNode.setPartnerLinkName("CD_CBService");
+        onMessageNode.setOperationName("InitiateConnectDisconnect");
   
-        opickOnMessageNode.setVariableName("initiateConnectDisconnectInputVariable");
+        onMessageNode.setVariableName("initiateConnectDisconnectInputVariable");
   
-        opickOnMessageNode.setInputMessageType(
+        onMessageNode.setInputMessageType(
           C0.Q__http_www_multispeak_org_Version_3_0_InitiateConnectDisconnectSoapIn_4);
         // The operation is two-way, so the request on CD_CBService expects a reply.
-        opickOnMessageNode.setIsTwoWay(true);
-        opickOnMessageNode.setInputElementType(
+        onMessageNode.setIsTwoWay(true);
+        onMessageNode.setInputElementType(
         C0.Q__http_www_multispeak_org_Version_3_0_InitiateConnectDisconnect_6);
   
-        opickOnMessageNode.setPortType(
+        onMessageNode.setPortType(
           C0.Q__http_www_multispeak_org_Version_3_0_CD_CBSoap_9);
-        opickOnMessageNode.setMyRole("CD_CBSoap");
-        opickOnMessageNode.setHeaderVariableNamesVA(new String[] {"initiateConnectDisconnectInputMultiSpeakMsgHeader"});
+        onMessageNode.setMyRole("CD_CBSoap");
+        onMessageNode.setHeaderVariableNamesVA(new String[] {"initiateConnectDisconnectInputMultiSpeakMsgHeader"});
   
         
         // Token: BpOMB0 Block: Pick onMessage
         // Parent: BpPck0
-        BPELOnMessageBlock opickOnMessageBlock = 
+        BPELOnMessageBlock onMessageBlock = 
         new BPELOnMessageBlock();
-        opickOnMessageBlock.setId("BpOMB0");
-        opickOnMessageBlock.setParentBlockId("BpPck0");
-        cubeMap.add(opickOnMessageBlock);
-        opickOnMessageBlock.setLineNumber(358);
+        onMessageBlock.setId("BpOMB0");
+        onMessageBlock.setParentBlockId("BpPck0");
+        cubeMap.add(onMessageBlock);
+        onMessageBlock.setLineNumber(358);
   
-        opickOnMessageBlock.setExitTokensVA(new String[] {"BpPck0"});
-        opickOnMessageBlock.setEntryTokensVA(new String[] {"BpSeq7"});
+        onMessageBlock.setExitTokensVA(new String[] {"BpPck0"});
+        onMessageBlock.setEntryTokensVA(new String[] {"BpSeq7"});
       
         // Token: BpSeq7 Block: Sequence
         // Parent: BpOMB0
-        BPELSequenceBlock asequenceBlock = 
+        BPELSequenceBlock onMessageSequenceBlock = 
         new BPELSequenceBlock();
-        asequenceBlock.setId("BpSeq7");
-        asequenceBlock.setParentBlockId("BpOMB0");
-        cubeMap.add(asequenceBlock);
-        asequenceBlock.setLineNumber(359);
-        asequenceBlock.setLocation("AEAAA");
-        asequenceBlock.setName("InitiateConnectDisconnect");
+        onMessageSequenceBlock.setId("BpSeq7");
+        onMessageSequenceBlock.setParentBlockId("BpOMB0");
+        cubeMap.add(onMessageSequenceBlock);
+        onMessageSequenceBlock.setLineNumber(359);
+        onMessageSequenceBlock.setLocation("AEAAA");
+        onMessageSequenceBlock.setName("InitiateConnectDisconnect");
   
-        asequenceBlock.setExitTokensVA(new String[] {"BpOMB0"});
+        onMessageSequenceBlock.setExitTokensVA(new String[] {"BpOMB0"});
         // A sequence lists only its first child as entry. Each child's exit token names the next
         // sibling, and the last child exits to the parent.
-        asequenceBlock.setEntryTokensVA(new String[] {"BpAss8"});
+        onMessageSequenceBlock.setEntryTokensVA(new String[] {"BpAss8"});
       
         // Token: BpAss8 Block: Assignment
         // Parent: BpSeq7
@@ -541,7 +541,7 @@ class BIN0 {
         // Each branch assignment exits back to its switch, not to a sibling.
         assnNode.setExitTokensVA(new String[] {"BpSwt4"});
         
-              java.util.List operations3 = new java.util.ArrayList(1);
+              java.util.List operations0 = new java.util.ArrayList(1);
               {
                 CXAssignFromToOp copy;
                 CXFrom from;
@@ -577,10 +577,10 @@ class BIN0 {
                 to.setContiguousXPath(false);
                 copy.setTo(to);
                 to.setParentContext(copy);
-                operations3.add(copy);
+                operations0.add(copy);
               
               }
-              assnNode.setOperations(operations3);
+              assnNode.setOperations(operations0);
       
         // Token: BpAss10 Block: Assignment
         // Parent: BpSwt4
@@ -595,7 +595,7 @@ class BIN0 {
   
         assnNode0.setExitTokensVA(new String[] {"BpSwt4"});
         
-              java.util.List operations0 = new java.util.ArrayList(1);
+              java.util.List operations1 = new java.util.ArrayList(1);
               {
                 CXAssignFromToOp copy;
                 CXFrom from;
@@ -630,56 +630,56 @@ class BIN0 {
                 to.setContiguousXPath(false);
                 copy.setTo(to);
                 to.setParentContext(copy);
-                operations0.add(copy);
+                operations1.add(copy);
               
               }
-              assnNode0.setOperations(operations0);
+              assnNode0.setOperations(operations1);
       
         // Token: BpScp2 Block: Scope
         // Parent: BpSeq7
-        BpScp.BpScp2 scopeScope = 
+        BpScp.BpScp2 scopeBlock = 
         new BpScp.BpScp2();
-        scopeScope.setId("BpScp2");
-        scopeScope.setParentBlockId("BpSeq7");
-        cubeMap.add(scopeScope);
-        scopeScope.setLineNumber(436);
-        scopeScope.setLocation("AEAAAC");
-        scopeScope.setName("ValidateMeterIDs");
+        scopeBlock.setId("BpScp2");
+        scopeBlock.setParentBlockId("BpSeq7");
+        cubeMap.add(scopeBlock);
+        scopeBlock.setLineNumber(436);
+        scopeBlock.setLocation("AEAAAC");
+        scopeBlock.setName("ValidateMeterIDs");
   
-        scopeScope.setExitTokensVA(new String[] {"BpRpl2"});
-        scopeScope.setEntryTokensVA(new String[] {"BpTry3"});
+        scopeBlock.setExitTokensVA(new String[] {"BpRpl2"});
+        scopeBlock.setEntryTokensVA(new String[] {"BpTry3"});
       
-              scopeScope.setScopeName("ValidateMeterIDs");
+              scopeBlock.setScopeName("ValidateMeterIDs");
       
-              scopeScope.setCompensateToken("BpCoH2");
+              scopeBlock.setCompensateToken("BpCoH2");
             
         // Token: BpTry3 Block: Try
         // Parent: BpScp2
-        BPELTryBlock trysequenceBlock = 
+        BPELTryBlock scopeTryBlock = 
         new BPELTryBlock();
-        trysequenceBlock.setId("BpTry3");
-        trysequenceBlock.setParentBlockId("BpScp2");
-        cubeMap.add(trysequenceBlock);
-        trysequenceBlock.setLineNumber(436);
+        scopeTryBlock.setId("BpTry3");
+        scopeTryBlock.setParentBlockId("BpScp2");
+        cubeMap.add(scopeTryBlock);
+        scopeTryBlock.setLineNumber(436);
   
         // No catch transitions are added to this try block, so the scope is its only exit token.
-        trysequenceBlock.setExitTokensVA(new String[] {"BpScp2"});
-        trysequenceBlock.setEntryTokensVA(new String[] {"BpSeq8"});
-        trysequenceBlock.setHasEventHandlers(false);
+        scopeTryBlock.setExitTokensVA(new String[] {"BpScp2"});
+        scopeTryBlock.setEntryTokensVA(new String[] {"BpSeq8"});
+        scopeTryBlock.setHasEventHandlers(false);
       
         // Token: BpSeq8 Block: Sequence
         // Parent: BpTry3
-        BPELSequenceBlock bsequenceBlock = 
+        BPELSequenceBlock scopeSequenceBlock = 
         new BPELSequenceBlock();
-        bsequenceBlock.setId("BpSeq8");
-        bsequenceBlock.setParentBlockId("BpTry3");
-        cubeMap.add(bsequenceBlock);
-        bsequenceBlock.setLineNumber(460);
-        bsequenceBlock.setLocation("AEAAACC");
-        bsequenceBlock.setName("ValidateMeterIDs");
+        scopeSequenceBlock.setId("BpSeq8");
+        scopeSequenceBlock.setParentBlockId("BpTry3");
+        cubeMap.add(scopeSequenceBlock);
+        scopeSequenceBlock.setLineNumber(460);
+        scopeSequenceBlock.setLocation("AEAAACC");
+        scopeSequenceBlock.setName("ValidateMeterIDs");
   
-        bsequenceBlock.setExitTokensVA(new String[] {"BpTry3"});
-        bsequenceBlock.setEntryTokensVA(new String[] {"BpAss11"});
+        scopeSequenceBlock.setExitTokensVA(new String[] {"BpTry3"});
+        scopeSequenceBlock.setEntryTokensVA(new String[] {"BpAss11"});
       
         // Token: BpAss11 Block: Assignment
         // Parent: BpSeq8
@@ -696,7 +696,7 @@ class BIN0 {
         // before the first condition check.
         assignNode0.setExitTokensVA(new String[] {"BpWhl0"});
         
-              java.util.List operations4 = new java.util.ArrayList(3);
+              java.util.List operations2 = new java.util.ArrayList(3);
               {
                 CXAssignFromToOp copy;
                 CXFrom from;
@@ -734,7 +734,7 @@ class BIN0 {
                 to.setContiguousXPath(false);
                 copy.setTo(to);
                 to.setParentContext(copy);
-                operations4.add(copy);
+                operations2.add(copy);
               
                 copy = new CXAssignFromToOp();
                 copy.setLineNumber(470);
@@ -765,7 +765,7 @@ class BIN0 {
                 to.setContiguousXPath(false);
                 copy.setTo(to);
                 to.setParentContext(copy);
-                operations4.add(copy);
+                operations2.add(copy);
               
                 copy = new CXAssignFromToOp();
                 copy.setLineNumber(474);
@@ -794,10 +794,10 @@ class BIN0 {
                 to.setContiguousXPath(false);
                 copy.setTo(to);
                 to.setParentContext(copy);
-                operations4.add(copy);
+                operations2.add(copy);
               
               }
-              assignNode0.setOperations(operations4);
+              assignNode0.setOperations(operations2);
             
         // Token: BpWhl0 Block: While loop
         // Parent: BpSeq8
@@ -880,7 +880,7 @@ class BIN0 {
   
         assignNode1.setExitTokensVA(new String[] {"BpInv2"});
         
-              java.util.List operations1 = new java.util.ArrayList(4);
+              java.util.List operations3 = new java.util.ArrayList(4);
               {
                 CXAssignFromToOp copy;
                 CXFrom from;
@@ -916,7 +916,7 @@ class BIN0 {
                 to.setContiguousXPath(false);
                 copy.setTo(to);
                 to.setParentContext(copy);
-                operations1.add(copy);
+                operations3.add(copy);
               
                 copy = new CXAssignFromToOp();
                 copy.setLineNumber(492);
@@ -947,7 +947,7 @@ class BIN0 {
                 to.setContiguousXPath(false);
                 copy.setTo(to);
                 to.setParentContext(copy);
-                operations1.add(copy);
+                operations3.add(copy);
               
                 copy = new CXAssignFromToOp();
                 copy.setLineNumber(497);
@@ -981,7 +981,7 @@ class BIN0 {
                 to.setContiguousXPath(false);
                 copy.setTo(to);
                 to.setParentContext(copy);
-                operations1.add(copy);
+                operations3.add(copy);
               
                 copy = new CXAssignFromToOp();
                 copy.setLineNumber(502);
@@ -1010,10 +1010,10 @@ class BIN0 {
                 to.setContiguousXPath(false);
                 copy.setTo(to);
                 to.setParentContext(copy);
-                operations1.add(copy);
+                operations3.add(copy);
               
               }
-              assignNode1.setOperations(operations1);
+              assignNode1.setOperations(operations3);
        
         // Token: BpInv2 Block: Invoke
         // Parent: BpSeq9
@@ -1199,7 +1199,7 @@ class BIN0 {
   
         assnNode1.setExitTokensVA(new String[] {"BpSeq10"});
         
-              java.util.List operations5 = new java.util.ArrayList(4);
+              java.util.List operations4 = new java.util.ArrayList(4);
               {
                 CXAssignFromToOp copy;
                 CXFrom from;
@@ -1236,7 +1236,7 @@ class BIN0 {
                 to.setContiguousXPath(false);
                 copy.setTo(to);
                 to.setParentContext(copy);
-                operations5.add(copy);
+                operations4.add(copy);
               
                 copy = new CXAssignFromToOp();
                 copy.setLineNumber(537);
@@ -1268,7 +1268,7 @@ class BIN0 {
                 to.setContiguousXPath(false);
                 copy.setTo(to);
                 to.setParentContext(copy);
-                operations5.add(copy);
+                operations4.add(copy);
               
                 copy = new CXAssignFromToOp();
                 copy.setLineNumber(542);
@@ -1300,7 +1300,7 @@ class BIN0 {
                 to.setContiguousXPath(false);
                 copy.setTo(to);
                 to.setParentContext(copy);
-                operations5.add(copy);
+                operations4.add(copy);
               
                 copy = new CXAssignFromToOp();
                 copy.setLineNumber(548);
@@ -1337,10 +1337,10 @@ class BIN0 {
                 to.setContiguousXPath(false);
                 copy.setTo(to);
                 to.setParentContext(copy);
-                operations5.add(copy);
+                operations4.add(copy);
               
               }
-              assnNode1.setOperations(operations5);
+              assnNode1.setOperations(operations4);
       
         // Token: BpSeq11 Block: Sequence
         // Parent: BpSwt6
@@ -1369,7 +1369,7 @@ class BIN0 {
   
         assnNode2.setExitTokensVA(new String[] {"BpSeq11"});
         
-              java.util.List operations2 = new java.util.ArrayList(4);
+              java.util.List operations5 = new java.util.ArrayList(4);
               {
                 CXAssignFromToOp copy;
                 CXFrom from;
@@ -1405,7 +1405,7 @@ class BIN0 {
                 to.setContiguousXPath(false);
                 copy.setTo(to);
                 to.setParentContext(copy);
-                operations2.add(copy);
+                operations5.add(copy);
               
                 copy = new CXAssignFromToOp();
                 copy.setLineNumber(572);
@@ -1436,7 +1436,7 @@ class BIN0 {
                 to.setContiguousXPath(false);
                 copy.setTo(to);
                 to.setParentContext(copy);
-                operations2.add(copy);
+                operations5.add(copy);
               
                 copy = new CXAssignFromToOp();
                 copy.setLineNumber(577);
@@ -1466,7 +1466,7 @@ class BIN0 {
                 to.setContiguousXPath(false);
                 copy.setTo(to);
                 to.setParentContext(copy);
-                operations2.add(copy);
+                operations5.add(copy);
               
                 copy = new CXAssignFromToOp();
                 copy.setLineNumber(583);
@@ -1499,10 +1499,10 @@ class BIN0 {
                 to.setContiguousXPath(false);
                 copy.setTo(to);
                 to.setParentContext(copy);
-                operations2.add(copy);
+                operations5.add(copy);
               
               }
-              assnNode2.setOperations(operations2);
+              assnNode2.setOperations(operations5);
       
         // Token: BpSeq12 Block: Sequence
         // Parent: BpSwt6
