@@ -43,17 +43,17 @@ public final class BPEL_BIN extends BPEL1Process
      public void initRootScope(IScope scope, ICubeContext context) throws CubeException
      { // initialize partnerlinks, variables and correlation sets.
         // Initializing partnerlinks
-          L2.initPartnerLinks_30(scope, context);
+          L2.initPartnerLinks(scope, context);
         // Initializing variables
-          L2.initVariables_33(scope, context, this);
+          L2.initVariables(scope, context, this);
         // Initializing correlation sets
-          L2.initCorrelationSets_36(scope, context);
+          L2.initCorrelationSets(scope, context);
        // Initializing correlation aliases
           HashSet aliases = new HashSet();
           // The set is placed in the scope before the next call receives it, so anything added to
           // it afterwards is visible under "__correlationAliases".
           scope.declareAndSet("__correlationAliases", aliases);
-          L2.initPropertyAliases_39(scope, context, aliases);
+          L2.initPropertyAliases(scope, context, aliases);
     }
 
         /* Build the map of the "process" method */

@@ -17,7 +17,7 @@ final class L2 {
     /** 
    * PartnerLinks init
    */
-    static void initPartnerLinks_30(final IScope scope, final ICubeContext __ctx) throws CubeException {
+    static void initPartnerLinks(final IScope scope, final ICubeContext __ctx) throws CubeException {
         // Each link is declared in the scope and then named and typed. The scope key and the
         // setName argument are the same string and must change together.
         final CXPartnerLink CD_CBService = new CXPartnerLink();
@@ -49,7 +49,7 @@ final class L2 {
     /** 
    * Variables init
    */
-    static void initVariables_33(final IScope scope, final ICubeContext __ctx, final BaseCubeProcess __proc) throws CubeException {
+    static void initVariables(final IScope scope, final ICubeContext __ctx, final BaseCubeProcess __proc) throws CubeException {
     
         {
             // UtilityFault
@@ -302,12 +302,12 @@ final class L2 {
     /** 
    * CorrelationSets init
    */
-    static void initCorrelationSets_36(final IScope scope, final ICubeContext __ctx) throws CubeException {
+    static void initCorrelationSets(final IScope scope, final ICubeContext __ctx) throws CubeException {
     }
     
     /** 
    * PropertyAliases init
    */
-    static void initPropertyAliases_39(final IScope scope, final ICubeContext __ctx, final Set partnerLinks) throws CubeException {
+    static void initPropertyAliases(final IScope scope, final ICubeContext __ctx, final Set aliases) throws CubeException {
     }
 }
